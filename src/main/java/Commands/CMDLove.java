@@ -30,13 +30,13 @@ public CMDLove(Main plugin) {
                             	if(luvMate  != null){
                             		if(luvMate  != sender){
                             String msg = plugin.getConfig().getString("Config.msg.lovemsg");
-                            						player.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+                            						player.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
                                                    
                             						Random generator = new Random();
                                                     int randomNumber = generator.nextInt(100);
                             						
                             						String tekstje = (new String(ChatColor.translateAlternateColorCodes('&',msg) 
-                            						+ luvMate.getPlayer().getName() + " §d" + randomNumber + ChatColor.LIGHT_PURPLE + "§d" 
+                            						+ luvMate.getName() + " §d" + randomNumber + ChatColor.LIGHT_PURPLE + "§d" 
                             						+ '%' + "")); {
                             	 
                             							player.sendTitle(ChatColor.LIGHT_PURPLE+"PelreVo", tekstje); {
@@ -47,24 +47,24 @@ public CMDLove(Main plugin) {
                             		}
                             }else {
                             	String msg = plugin.getConfig().getString("Config.msg.yourself");
-                            	player.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',  msg));
+                            	player.sendMessage(ChatColor.translateAlternateColorCodes('&',  msg));
                             	
                             	return true;
                             		}
                             	}else {
                             	String msg = plugin.getConfig().getString("Config.msg.online2");
-                            						player.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',  msg));
+                            						player.sendMessage(ChatColor.translateAlternateColorCodes('&',  msg));
                             						
                             						return true;
                             				}
                             	}else { 
                             		String msg = plugin.getConfig().getString("Config.msg.online1");
-                            						player.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',  msg));        
+                            						player.sendMessage(ChatColor.translateAlternateColorCodes('&',  msg));        
                             						return true;
                             		}
                             }else {
                             	String msg = plugin.getConfig().getString("Config.msg.permissions");
-                            	player.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', msg));   
+                            	player.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));   
                             				
                             				return true;
                             		}
