@@ -35,9 +35,9 @@ public CMDLove(Main plugin) {
                             						Random generator = new Random();
                                                     int randomNumber = generator.nextInt(100);
                             						
-                            						String tekstje = (new String(ChatColor.translateAlternateColorCodes('&',msg) 
+                            						String tekstje = ChatColor.translateAlternateColorCodes('&',msg) 
                             						+ luvMate.getName() + " §d" + randomNumber + ChatColor.LIGHT_PURPLE + "§d" 
-                            						+ '%' + "")); {
+                            						+ '%'; {
                             	 
                             							player.sendTitle(ChatColor.LIGHT_PURPLE+"PelreVo", tekstje); {
                             	 
